@@ -1,0 +1,3 @@
+package dev.lanralix.forge.drawing
+
+enum class NativeRefresh { AUTO, GAME_TICK, ON_CHANGE }
