@@ -3,7 +3,7 @@ package net.minecraft.world.item
 
 import net.minecraft.client.resources.model.BakedModel
 
-class Item(val model: BakedModel, var cooldown: Float = 0f)
+class Item(val model: BakedModel, val cooldown: Float = 0f)
 
 class ItemStack(val item: Item, val count: Int = 1, val foil: Boolean = false) {
     val isEmpty get() = count <= 0
